@@ -1,0 +1,29 @@
+package app.textfield
+
+import androidx.compose.material3.f2_2
+import androidx.compose.material3.j3_2
+
+import f0.i_2
+
+import r.l_2
+
+import w0.n0_2
+
+/**
+ * This class carries the resolved container inputs and the caller's flag words into a separate
+ * composable.
+ */
+class TextFieldLambda(val enabled: Boolean, val isError: Boolean, val interactionSource: l_2?, val colors: j3_2?, val shape: n0_2?, val changed: Int, val changed1: Int, val changed2: Int): (i_2, Int) -> Unit {
+	override fun invoke(composer: i_2, flags: Int) {
+		if ((flags and 0xb) == 2 && composer.A()) {
+			composer.e()
+		} else {
+			// The slots are moved into the callee's positions: enabled 0x1c00 to 0xe, isError
+			// (changed1 0x1c00) to 0x70, interactionSource to 0x380, colors to 0x1c00 and shape to
+			// 0xe000.
+			val baseFlags = ((changed shr 9) and 0xe) or 0xc00000 or ((changed1 shr 6) and 0x70)
+			f2_2.a.a(enabled, isError, interactionSource, colors, shape, 0.0f, 0.0f, composer,
+				baseFlags or ((changed2 shl 6) and 0x380) or ((changed2 shl 3) and 0x1c00) or ((changed2 shl 9) and 0xe000), 96)
+		}
+	}
+}
