@@ -63,6 +63,9 @@ fun StatusContent() {
             running = AListLauncher.isRunning()
         }
     }
+    var isTunneling by remember {
+        mutableStateOf(false)
+    }
     var showCreateTunnelDialog by remember { mutableStateOf(false) }
     if (showCreateTunnelDialog) {
         // Remembered inside the if, so the token resets to empty each time the dialog opens.
@@ -76,6 +79,7 @@ fun StatusContent() {
                         CloudflareTunnelService.startTunnel(
                             context, AListLauncher.getData().httpPort, message
                         )
+                        isTunneling = true
                         showCreateTunnelDialog = false
                     }) {
                     Text(text = "Start")
@@ -106,9 +110,6 @@ fun StatusContent() {
             })
     }
 
-    var isTunneling by remember {
-        mutableStateOf(false)
-    }
     var showCreateTunnelFailed by remember {
         mutableStateOf(false)
     }

@@ -1,0 +1,5 @@
+package app.callbacks
+
+object Callbacks {
+    object Registry
+}

@@ -1,0 +1,3 @@
+package app.scheduler
+
+object Scheduler

@@ -1,0 +1,6 @@
+package items
+
+/**
+ * One line of the status list.
+ */
+class ListItem(val value: Any)
