@@ -6,13 +6,9 @@
 set -euo pipefail
 BASE=$(cd "$1" && pwd); T=$BASE/target; X=$T/aar-x
 FW=/usr/share/android-framework-res/framework-res.apk
-need=()
-command -v aapt >/dev/null || need+=(aapt)
-[ -f $FW ] || need+=(android-framework-res)
-command -v unzip >/dev/null || need+=(unzip)
-if [ ${#need[@]} -gt 0 ]; then
-  apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq "${need[@]}" >/dev/null
-fi
+for tool in aapt unzip $FW; do
+  command -v $tool >/dev/null || [ -f $tool ] || { echo "missing $tool: apt-get install aapt android-framework-res unzip" >&2; exit 1; }
+done
 if [ ! -f $X/stamp ] || [ $BASE/tools/android-deps.txt -nt $X/stamp ]; then
   rm -rf $X $T/dep; mkdir -p $X/main $X/test $T/classes $T/test-classes
   items=$(awk -F: -v T=$T '$0=="test"{s="test";next} {printf "<artifactItem><groupId>%s</groupId><artifactId>%s</artifactId><version>%s</version><type>%s</type><outputDirectory>%s/dep/%s</outputDirectory></artifactItem>", $1,$2,$3,$4,T,s?s:"main"}' $BASE/tools/android-deps.txt)

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 typealias n0_2 = androidx.compose.ui.graphics.Shape
 
 /** A boxed Color value ([a]). */
-class s_2(val a: Long) {
+data class s_2(val a: Long) {
     companion object {
         /** Color.Unspecified. */
         val f: Long = Color.Unspecified.value.toLong()

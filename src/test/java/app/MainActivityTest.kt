@@ -4,7 +4,8 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import org.junit.Assert.assertEquals
+import app.network.NetworkHub
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ class MainActivityTest {
         rule.onNodeWithText("创建隧道").assertExists()
         rule.onNodeWithText("状态").assertIsSelected()
         rule.onNodeWithText("设置").assertExists()
+        assertSame(rule.activity.application, NetworkHub.app)
     }
 
     @Test
