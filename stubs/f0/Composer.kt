@@ -55,7 +55,7 @@ class t1_2(private val scope: ScopeUpdateScope) {
         }
 }
 
-/** updateChangedFlags: a restart turns each parameter's "different" into "same", keeping "static". */
+/** updateChangedFlags (internal to Compose, so written here): a restart turns "different" into "same", keeping "static". */
 object v1_2 {
     private const val LOW = 0b001_001_001_001_001_001_001_001_001_001_0
     private const val HIGH = LOW shl 1
