@@ -35,7 +35,7 @@ fun BatteryOptimizationSettings() {
         // Same write-through pattern for AppConfig.enabledWakeLock.
         var enabledWakeLock by remember { AppConfig.enabledWakeLock }
         PreferenceSwitch(
-            title = SettingsItems.unlockScreenItem,
+            title = SettingsItems.wakeLockItem,
             subTitle = SettingsItems.cpuSleepItem,
             checked = enabledWakeLock,
             onCheckedChange = { enabledWakeLock = it }

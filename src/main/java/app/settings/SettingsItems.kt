@@ -34,7 +34,7 @@ object SettingsItems {
         )
     }
 
-    val unlockScreenItem: @Composable ColumnScope.() -> Unit = {
+    val wakeLockItem: @Composable ColumnScope.() -> Unit = {
         Text("唤醒锁")
     }
 

@@ -34,9 +34,9 @@ class TimedAction(
         }
 
         /**
-         * Passed as the immediate argument, so jobs from this factory never start immediately.
+         * Jobs from this factory never start immediately.
          */
-        val repeat = false
+        val immediate = false
 
         override fun create(dispatcher: Dispatcher, task: Task): Action {
             if (task is PeriodicTask) {
@@ -44,7 +44,7 @@ class TimedAction(
                 if (task.source == 1) {
                     return SimpleAction(dispatcher, task)
                 }
-                return TimedAction(dispatcher, task, durationMillis, repeat)
+                return TimedAction(dispatcher, task, durationMillis, immediate)
             } else {
                 return SimpleAction(dispatcher, task)
             }
@@ -55,7 +55,7 @@ class TimedAction(
             if (other !is TimedActionFactory) return false
 
             if (durationMillis != other.durationMillis) return false
-            if (repeat != other.repeat) return false
+            if (immediate != other.immediate) return false
 
             return true
         }
@@ -65,7 +65,7 @@ class TimedAction(
          */
         override fun hashCode(): Int {
             var result = durationMillis
-            result = 31 * result + repeat.hashCode()
+            result = 31 * result + immediate.hashCode()
             return result
         }
     }

@@ -105,7 +105,7 @@ fun TextField(
 		dirty = dirty or if (restartComposer.c(readOnly)) 16384 else 8192
 	}
 	// textStyle has no "6" path, because its default is read at composition. A defaulted textStyle
-	// writes 2 here, and that slot is cleared at 249 or 287.
+	// writes 2 here, and that slot is cleared again below once the style is read.
 	if ((changed and 0x70000) == 0) {
 		dirty = dirty or if ((defaults and 0x20) == 0 && restartComposer.H(textStyle)) 131072 else 65536
 	}
@@ -255,7 +255,7 @@ fun TextField(
 		resolvedColors = colors
 	} else {
 		restartComposer.p0()
-		// The restart call at 406 passes already resolved values with bit 0 set. In that case
+		// The restart call at the end passes already resolved values with bit 0 set. In that case
 		// defaults must not be recomputed, but the composition-computed slots are still cleared.
 		if ((changed and 1) != 0 && !restartComposer.c0()) {
 			restartComposer.e()
@@ -293,7 +293,7 @@ fun TextField(
 			resolvedShape = shape
 			resolvedColors = colors
 		} else {
-			// Defaults resolve in parameter order. maxLines at 304 reads resolvedSingleLine, so
+			// Defaults resolve in parameter order. the maxLines default reads resolvedSingleLine, so
 			// singleLine must be resolved first.
 			resolvedModifier = if (modifierDefault != 0) f_2.a_2.c else modifier
 			resolvedEnabled = if (enabledDefault != 0) true else enabled
@@ -442,7 +442,7 @@ fun TextField(
 	val scope: t1_2? = restartComposer.Y()
 	if (scope != null) {
 		// This re-runs with the resolved values and changed or 1, so the next pass takes the
-		// branch at 246 and keeps the same defaults.
+		// restart branch above and keeps the same defaults.
 		scope.d = { scopeComposer: i_2, _: Int ->
 			TextField(value, onValueChange, resolvedModifier, resolvedEnabled, resolvedReadOnly, resolvedTextStyle, resolvedLabel, resolvedPlaceholder,
 				resolvedLeadingIcon, resolvedTrailingIcon, resolvedPrefix, resolvedSuffix, resolvedSupportingText, resolvedIsError,

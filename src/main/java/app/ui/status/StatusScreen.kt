@@ -69,15 +69,15 @@ fun StatusContent() {
     var showCreateTunnelDialog by remember { mutableStateOf(false) }
     if (showCreateTunnelDialog) {
         // Remembered inside the if, so the token resets to empty each time the dialog opens.
-        var message by remember { mutableStateOf("") }
+        var token by remember { mutableStateOf("") }
         // Confirm stays disabled until the token has a non-blank character.
         AlertDialog(onDismissRequest = { showCreateTunnelDialog = false },
             confirmButton = {
                 TextButton(
-                    enabled = message.isNotBlank(),
+                    enabled = token.isNotBlank(),
                     onClick = {
                         CloudflareTunnelService.startTunnel(
-                            context, AListLauncher.getData().httpPort, message
+                            context, AListLauncher.getData().httpPort, token
                         )
                         isTunneling = true
                         showCreateTunnelDialog = false
@@ -97,8 +97,8 @@ fun StatusContent() {
             },
             text = {
                 Column(modifier = Modifier.fillMaxWidth()) {
-                    OutlinedTextField(value = message,
-                        onValueChange = { message = it },
+                    OutlinedTextField(value = token,
+                        onValueChange = { token = it },
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         textStyle = MaterialTheme.typography.titleMedium,
                         label = {
