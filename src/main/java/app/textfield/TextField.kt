@@ -411,7 +411,7 @@ fun TextField(
 				val horizontalPadding = 12f
 				val verticalPadding = 10f
 				val contentPadding: w0_2 = androidx.compose.foundation.layout.d_2.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-				val container: a_2 = b_2.b(innerComposer, 1254694532, TextFieldLambda(resolvedEnabled, resolvedIsError, resolvedInteractionSource, resolvedColors, resolvedShape, dirtyFlags, dirtyFlags1, dirtyFlags2))
+				val container: a_2 = b_2.b(innerComposer, 1254694532, TextFieldContainer(resolvedEnabled, resolvedIsError, resolvedInteractionSource, resolvedColors, resolvedShape, dirtyFlags, dirtyFlags1, dirtyFlags2))
 				// The callee takes innerTextField as its second argument, so each later slot moves
 				// up by 3 bits. For example, label at 0x380000 becomes 0x1c00000, and trailingIcon
 				// at bits 28-30 shifts right by 27 into slot 0 of the second word.
