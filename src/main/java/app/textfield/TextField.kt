@@ -1,12 +1,22 @@
 package app.textfield
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.f2_2
 import androidx.compose.material3.f4_2
-import androidx.compose.material3.j3_2
-import androidx.compose.material3.p0_2
 import androidx.compose.material3.z2_2
-
-import e1.c_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
 
 import f0.i_2
 import f0.j_2
@@ -16,34 +26,16 @@ import f0.v1_2
 import n0.a_2
 import n0.b_2
 
-import p1.o_2
-
-import r.l_2
-
-import r0.f_2
-
-import r1.b0_2
-
-import s.w0_2
-
-import w0.n0_2
-import w0.s_2
-
-import x1.m0_2
-import x1.`m0_2$a_2$a`
-
 import y.e_2
-import y.q0_2
-import y.r0_2
 import y.z0_2
 
 fun TextField(
 	value: String,
 	onValueChange: (String) -> Unit,
-	modifier: f_2?,
+	modifier: Modifier?,
 	enabled: Boolean,
 	readOnly: Boolean,
-	textStyle: b0_2?,
+	textStyle: TextStyle?,
 	label: ((i_2, Int) -> Unit)?,
 	placeholder: ((i_2, Int) -> Unit)?,
 	leadingIcon: ((i_2, Int) -> Unit)?,
@@ -52,15 +44,15 @@ fun TextField(
 	suffix: ((i_2, Int) -> Unit)?,
 	supportingText: ((i_2, Int) -> Unit)?,
 	isError: Boolean,
-	visualTransformation: m0_2?,
-	keyboardOptions: r0_2?,
-	keyboardActions: q0_2?,
+	visualTransformation: VisualTransformation?,
+	keyboardOptions: KeyboardOptions?,
+	keyboardActions: KeyboardActions?,
 	singleLine: Boolean,
 	maxLines: Int,
 	minLines: Int,
-	interactionSource: l_2?,
-	shape: n0_2?,
-	colors: j3_2?,
+	interactionSource: MutableInteractionSource?,
+	shape: Shape?,
+	colors: TextFieldColors?,
 	composer: i_2,
 	changed: Int,
 	changed1: Int,
@@ -206,10 +198,10 @@ fun TextField(
 	if ((changed2 and 0x380) == 0) {
 		dirty2 = dirty2 or if ((defaults and 0x400000) == 0 && restartComposer.H(colors)) 256 else 128
 	}
-	val resolvedModifier: f_2?
+	val resolvedModifier: Modifier?
 	val resolvedEnabled: Boolean
 	val resolvedReadOnly: Boolean
-	val resolvedTextStyle: b0_2?
+	val resolvedTextStyle: TextStyle?
 	val resolvedLabel: ((i_2, Int) -> Unit)?
 	val resolvedPlaceholder: ((i_2, Int) -> Unit)?
 	val resolvedLeadingIcon: ((i_2, Int) -> Unit)?
@@ -218,15 +210,15 @@ fun TextField(
 	val resolvedSuffix: ((i_2, Int) -> Unit)?
 	val resolvedSupportingText: ((i_2, Int) -> Unit)?
 	val resolvedIsError: Boolean
-	val resolvedVisualTransformation: m0_2?
-	val resolvedKeyboardOptions: r0_2?
-	val resolvedKeyboardActions: q0_2?
+	val resolvedVisualTransformation: VisualTransformation?
+	val resolvedKeyboardOptions: KeyboardOptions?
+	val resolvedKeyboardActions: KeyboardActions?
 	val resolvedSingleLine: Boolean
 	val resolvedMaxLines: Int
 	val resolvedMinLines: Int
-	val resolvedInteractionSource: l_2?
-	val resolvedShape: n0_2?
-	val resolvedColors: j3_2?
+	val resolvedInteractionSource: MutableInteractionSource?
+	val resolvedShape: Shape?
+	val resolvedColors: TextFieldColors?
 	// Skip when no parameter changed since the last composition
 	if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && (dirty2 and 0x2db) == 146 && restartComposer.A()) {
 		// Every slot read 2 or 6: the 0x5b6db6db mask keeps each slot's 2 and 8 bits and bit 0,
@@ -295,11 +287,11 @@ fun TextField(
 		} else {
 			// Defaults resolve in parameter order. the maxLines default reads resolvedSingleLine, so
 			// singleLine must be resolved first.
-			resolvedModifier = if (modifierDefault != 0) f_2.a_2.c else modifier
+			resolvedModifier = if (modifierDefault != 0) Modifier else modifier
 			resolvedEnabled = if (enabledDefault != 0) true else enabled
 			resolvedReadOnly = if (readOnlyDefault != 0) false else readOnly
 			if ((defaults and 0x20) != 0) {
-				resolvedTextStyle = restartComposer.l(f4_2.a_6) as b0_2
+				resolvedTextStyle = restartComposer.l(f4_2.a_6) as TextStyle
 				// Clear the slot so later calls do not treat a freshly read style as unchanged.
 				dirty = dirty and 0x70000.inv()
 			} else {
@@ -313,9 +305,9 @@ fun TextField(
 			resolvedSuffix = if (suffixDefault != 0) null else suffix
 			resolvedSupportingText = if (supportingTextDefault != 0) null else supportingText
 			resolvedIsError = if (isErrorDefault != 0) false else isError
-			resolvedVisualTransformation = if (visualTransformationDefault != 0) `m0_2$a_2$a`.b else visualTransformation
-			resolvedKeyboardOptions = if (keyboardOptionsDefault != 0) r0_2.e else keyboardOptions
-			resolvedKeyboardActions = if (keyboardActionsDefault != 0) q0_2.g else keyboardActions
+			resolvedVisualTransformation = if (visualTransformationDefault != 0) VisualTransformation.None else visualTransformation
+			resolvedKeyboardOptions = if (keyboardOptionsDefault != 0) KeyboardOptions.Default else keyboardOptions
+			resolvedKeyboardActions = if (keyboardActionsDefault != 0) KeyboardActions.Default else keyboardActions
 			resolvedSingleLine = if (singleLineDefault != 0) false else singleLine
 			if ((defaults and 0x40000) != 0) {
 				// Without an explicit maxLines, a single-line field gets 1 line and any other
@@ -329,14 +321,14 @@ fun TextField(
 			if (interactionSourceDefault != 0) {
 				restartComposer.f(-492369756)
 				var remembered = restartComposer.e0()
-				// The stored instance is reused on later passes; c_2.i() runs only when the slot
+				// The stored instance is reused on later passes; MutableInteractionSource() runs only when the slot
 				// still reads the i_2.a_2.a sentinel.
 				if (remembered == i_2.a_2.a) {
-					remembered = c_2.i()
+					remembered = MutableInteractionSource()
 					restartComposer.B0(remembered)
 				}
 				restartComposer.V()
-				resolvedInteractionSource = remembered as l_2
+				resolvedInteractionSource = remembered as MutableInteractionSource
 			} else {
 				resolvedInteractionSource = interactionSource
 			}
@@ -358,43 +350,43 @@ fun TextField(
 		restartComposer.U()
 		restartComposer.f(-1001506134)
 		// This throws if textStyle is null while its default bit 0x20 is clear.
-		var textColor = resolvedTextStyle!!.b()
+		var textColor = resolvedTextStyle!!.color
 		// Without an explicit text color, derive one from the enabled, error and focus state
-		if (textColor == s_2.f) {
+		if (textColor == Color.Unspecified) {
 			restartComposer.f(1542689560)
 			// Only interactionSource's slot survives here. The three terms land at bits 1-3, 4-6
 			// and 7-9, and "shr 6 and 0xe" keeps just bits 7-9, which equal dirty2 and 0xe.
 			val focusedState = z0_2.O(resolvedInteractionSource, restartComposer, (((dirty shr 9) and 0xe) or ((dirty1 shr 6) and 0x70) or ((dirty2 shl 6) and 0x380)) shr 6 and 0xe)
-			val stateColor: Long
+			val stateColor: Color
 			// Precedence: disabled beats error, and error beats focus. Keep this order when adding
 			// states.
 			if (!resolvedEnabled) {
 				restartComposer.f(-270603979)
-				stateColor = s_2.c((restartComposer.l(androidx.compose.material3.q0_2.a_6) as p0_2).d(), 0.32f)
+				stateColor = (restartComposer.l(androidx.compose.material3.q0_2.a_6) as ColorScheme).onSurface.copy(alpha = 0.32f)
 				restartComposer.V()
 			} else if (resolvedIsError) {
 				restartComposer.f(-270603914)
-				stateColor = (restartComposer.l(androidx.compose.material3.q0_2.a_6) as p0_2).b()
+				stateColor = (restartComposer.l(androidx.compose.material3.q0_2.a_6) as ColorScheme).error
 				restartComposer.V()
 			} else if (focusedState.value as Boolean) {
 				restartComposer.f(-270603863)
-				stateColor = (restartComposer.l(androidx.compose.material3.q0_2.a_6) as p0_2).d()
+				stateColor = (restartComposer.l(androidx.compose.material3.q0_2.a_6) as ColorScheme).onSurface
 				restartComposer.V()
 			} else {
 				restartComposer.f(-270603801)
-				stateColor = s_2.c((restartComposer.l(androidx.compose.material3.q0_2.a_6) as p0_2).d(), 0.95f)
+				stateColor = (restartComposer.l(androidx.compose.material3.q0_2.a_6) as ColorScheme).onSurface.copy(alpha = 0.95f)
 				restartComposer.V()
 			}
-			val colorState = z0_2.k1(s_2.a(stateColor), restartComposer)
+			val colorState = z0_2.k1(stateColor, restartComposer)
 			restartComposer.V()
-			textColor = (colorState.value as s_2).a
+			textColor = colorState.value
 		}
 		restartComposer.V()
-		val mergedTextStyle: b0_2 = resolvedTextStyle.d(b0_2(textColor, 0L, null, null, 0L, 0L, 16777214))
+		val mergedTextStyle: TextStyle = resolvedTextStyle.merge(TextStyle(color = textColor))
 		// Only a labelled field gets the extra wrapping; without a label, the caller's modifier
 		// passes through unchanged.
-		val fieldModifier: f_2? = if (resolvedLabel != null)
-			androidx.compose.foundation.layout.d_2.h(o_2.a(resolvedModifier, true, EmptySemanticsBlock), 0.0f, 8f, 0.0f, 0.0f, 13)
+		val fieldModifier: Modifier? = if (resolvedLabel != null)
+			(resolvedModifier ?: Modifier).semantics(true, EmptySemanticsBlock).padding(top = 8.dp)
 		else resolvedModifier
 		// These are fixed copies, so the lambdas capture the final flags rather than the mutable
 		// vars.
@@ -408,9 +400,9 @@ fun TextField(
 			if ((innerDirty and 0x5b) == 18 && innerComposer.A()) {
 				innerComposer.e()
 			} else {
-				val horizontalPadding = 12f
-				val verticalPadding = 10f
-				val contentPadding: w0_2 = androidx.compose.foundation.layout.d_2.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+				val horizontalPadding = 12.dp
+				val verticalPadding = 10.dp
+				val contentPadding: PaddingValues = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 				val container: a_2 = b_2.b(innerComposer, 1254694532, TextFieldContainer(resolvedEnabled, resolvedIsError, resolvedInteractionSource, resolvedColors, resolvedShape, dirtyFlags, dirtyFlags1, dirtyFlags2))
 				// The callee takes innerTextField as its second argument, so each later slot moves
 				// up by 3 bits. For example, label at 0x380000 becomes 0x1c00000, and trailingIcon

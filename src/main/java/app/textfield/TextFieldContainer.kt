@@ -1,19 +1,17 @@
 package app.textfield
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.f2_2
-import androidx.compose.material3.j3_2
+import androidx.compose.ui.graphics.Shape
 
 import f0.i_2
-
-import r.l_2
-
-import w0.n0_2
 
 /**
  * This class carries the resolved container inputs and the caller's flag words into a separate
  * composable.
  */
-class TextFieldContainer(val enabled: Boolean, val isError: Boolean, val interactionSource: l_2?, val colors: j3_2?, val shape: n0_2?, val changed: Int, val changed1: Int, val changed2: Int): (i_2, Int) -> Unit {
+class TextFieldContainer(val enabled: Boolean, val isError: Boolean, val interactionSource: MutableInteractionSource?, val colors: TextFieldColors?, val shape: Shape?, val changed: Int, val changed1: Int, val changed2: Int): (i_2, Int) -> Unit {
 	override fun invoke(composer: i_2, flags: Int) {
 		if ((flags and 0xb) == 2 && composer.A()) {
 			composer.e()

@@ -1,5 +1,6 @@
 package app.navigation.compose
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.a2_2
 import app.navigation.NavBackStackEntry
 import app.navigation.NavController
@@ -10,7 +11,6 @@ import f0.t1_2
 import f0.v1_2
 import f0.z2_2
 import n0.b_2
-import s.e1_2
 import y.z0_2
 
 fun NavigationBar(navController: NavController, composer: Composer, changed: Int) {
@@ -19,7 +19,7 @@ fun NavigationBar(navController: NavController, composer: Composer, changed: Int
     // Collected once here and read by every item below.
     val navBackStack: c1_2 = z0_2.N(navController.currentBackStackEntryFlow, null, null, groupComposer, 2)
     groupComposer.V()
-    a2_2.a(null, 0L, 0L, 0.0f, null, b_2.b(groupComposer, -95961055, { rowScope: e1_2, itemComposer: Composer, itemChanged: Int ->
+    a2_2.a(null, 0L, 0L, 0.0f, null, b_2.b(groupComposer, -95961055, { rowScope: RowScope, itemComposer: Composer, itemChanged: Int ->
         var dirty = itemChanged
         // record whether the row scope changed when the caller did not provide it
         if ((itemChanged and 14) == 0) {
