@@ -368,7 +368,7 @@ fun TextField(
 				restartComposer.f(-270603914)
 				stateColor = (restartComposer.l(androidx.compose.material3.q0_2.a_6) as ColorScheme).error
 				restartComposer.V()
-			} else if (focusedState.value as Boolean) {
+			} else if (focusedState.value) {
 				restartComposer.f(-270603863)
 				stateColor = (restartComposer.l(androidx.compose.material3.q0_2.a_6) as ColorScheme).onSurface
 				restartComposer.V()

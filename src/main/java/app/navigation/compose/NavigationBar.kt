@@ -9,7 +9,6 @@ import f0.i_2 as Composer
 import f0.j_2
 import f0.t1_2
 import f0.v1_2
-import f0.z2_2
 import n0.b_2
 import y.z0_2
 
@@ -33,7 +32,7 @@ fun NavigationBar(navController: NavController, composer: Composer, changed: Int
         } else {
             for (item in NavBarItem.items) {
                 // Read on every item. It is null before any entry exists.
-                val entry = (navBackStack as z2_2).value as NavBackStackEntry?
+                val entry = navBackStack.value as NavBackStackEntry?
                 val selected = entry?.destination?.route == item.route
                 val icon = item.icon
                 // Passes the row-scope flags (dirty and 14) through, with 0x180000 added.
