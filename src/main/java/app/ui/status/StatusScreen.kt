@@ -58,8 +58,8 @@ fun StatusContent() {
     }
     // The filter and the check must name the same action; the safe call lets a null intent through
     // without a crash.
-    LocalBroadcastReceiver(filter = IntentFilter("com.github.exampleuser.alistandroid.AList.ACTION_STATUS_CHANGED")) {
-        if (it?.action == "com.github.exampleuser.alistandroid.AList.ACTION_STATUS_CHANGED") {
+    LocalBroadcastReceiver(filter = IntentFilter(AListService.ACTION_STATUS_CHANGED)) {
+        if (it?.action == AListService.ACTION_STATUS_CHANGED) {
             running = AListLauncher.isRunning()
         }
     }
