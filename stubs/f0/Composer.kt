@@ -7,7 +7,6 @@ package f0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.State
 
 /** Composer: wraps the real [Composer]. */
 open class i_2(val real: Composer) {
@@ -66,14 +65,6 @@ object v1_2 {
         return (flags and (LOW or HIGH).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
     }
 }
-
-/** State<T>. */
-open class z2_2<T>(private val state: State<T>) {
-    val value: T get() = state.value
-}
-
-/** The State that collectAsState gives. */
-typealias c1_2 = z2_2<Any?>
 
 /** DisposableEffectResult. */
 interface g0_2 {

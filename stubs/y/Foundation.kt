@@ -9,14 +9,13 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
-import f0.c1_2
 import f0.i_2
-import f0.z2_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import n0.a_2
@@ -37,13 +36,13 @@ object e_2 {
 
 object z0_2 {
     /** collectAsState(initial); the context is defaulted (mask 2). */
-    fun N(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: i_2, defaults: Int): c1_2 =
-        c1_2(composer.compose { (flow as Flow<Any?>).collectAsState(initial) })
+    fun N(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: i_2, defaults: Int): State<Any?> =
+        composer.compose { (flow as Flow<Any?>).collectAsState(initial) }
 
     /** collectIsFocusedAsState. */
-    fun O(interactionSource: MutableInteractionSource?, composer: i_2, changed: Int): z2_2<Boolean> =
-        z2_2(composer.compose { interactionSource!!.collectIsFocusedAsState() })
+    fun O(interactionSource: MutableInteractionSource?, composer: i_2, changed: Int): State<Boolean> =
+        composer.compose { interactionSource!!.collectIsFocusedAsState() }
 
     /** rememberUpdatedState. */
-    fun <T> k1(value: T, composer: i_2): z2_2<T> = z2_2(composer.compose { rememberUpdatedState(value) })
+    fun <T> k1(value: T, composer: i_2): State<T> = composer.compose { rememberUpdatedState(value) }
 }

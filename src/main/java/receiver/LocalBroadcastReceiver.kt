@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import app.textfield.DisposeEffect
 import app.textfield.IntentStateReceiver
-import f0.z2_2
 
 /**
  * Receives the broadcasts of [filter] sent within this package for as long as it is composed.
@@ -20,7 +19,7 @@ fun LocalBroadcastReceiver(filter: IntentFilter, onReceive: (Intent?) -> Unit) {
     val context = LocalContext.current
     val listener = rememberUpdatedState(onReceive)
     DisposableEffect(context) {
-        val receiver = IntentStateReceiver(z2_2(listener))
+        val receiver = IntentStateReceiver(listener)
         ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         val result = DisposeEffect(::unregister, receiver, context)
         onDispose { result.a() }

@@ -2,9 +2,9 @@ package app.navigation.compose
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.a2_2
+import androidx.compose.runtime.State
 import app.navigation.NavBackStackEntry
 import app.navigation.NavController
-import f0.c1_2
 import f0.i_2 as Composer
 import f0.j_2
 import f0.t1_2
@@ -16,7 +16,7 @@ fun NavigationBar(navController: NavController, composer: Composer, changed: Int
     val groupComposer: j_2 = composer.w(-1356991302)
     groupComposer.f(-120375203)
     // Collected once here and read by every item below.
-    val navBackStack: c1_2 = z0_2.N(navController.currentBackStackEntryFlow, null, null, groupComposer, 2)
+    val navBackStack: State<Any?> = z0_2.N(navController.currentBackStackEntryFlow, null, null, groupComposer, 2)
     groupComposer.V()
     a2_2.a(null, 0L, 0L, 0.0f, null, b_2.b(groupComposer, -95961055, { rowScope: RowScope, itemComposer: Composer, itemChanged: Int ->
         var dirty = itemChanged
