@@ -66,11 +66,6 @@ object v1_2 {
     }
 }
 
-/** DisposableEffectResult. */
-interface g0_2 {
-    fun a()
-}
-
 /** Composable content written against [i_2], in the form real Compose calls. */
 fun slot(content: ((i_2, Int) -> Unit)?): (@Composable () -> Unit)? = content?.let {
     { composer: Composer, changed: Int -> it(i_2(composer), changed) } as @Composable () -> Unit

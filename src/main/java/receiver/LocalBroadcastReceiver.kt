@@ -21,8 +21,7 @@ fun LocalBroadcastReceiver(filter: IntentFilter, onReceive: (Intent?) -> Unit) {
     DisposableEffect(context) {
         val receiver = IntentStateReceiver(listener)
         ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        val result = DisposeEffect(::unregister, receiver, context)
-        onDispose { result.a() }
+        DisposeEffect(::unregister, receiver, context)
     }
 }
 

@@ -2,14 +2,14 @@ package app.textfield
 
 import android.content.Context
 
-import f0.g0_2
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
- * It stores the receiver and context so a() can pass them to effect later; nothing runs at
+ * It stores the receiver and context so dispose() can pass them to effect later; nothing runs at
  * construction.
  */
-class DisposeEffect(val effect: (IntentStateReceiver, Context) -> Unit, val receiver: IntentStateReceiver, val context: Context): g0_2 {
-	override fun a() {
+class DisposeEffect(val effect: (IntentStateReceiver, Context) -> Unit, val receiver: IntentStateReceiver, val context: Context): DisposableEffectResult {
+	override fun dispose() {
 		effect(receiver, context)
 	}
 }
