@@ -9,16 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import f0.i_2
 
-/** ComposableLambda. */
-typealias a_2 = ComposableLambda
-
 object b_2 {
     /**
      * composableLambda(composer, key, true, block). [block] takes f0.i_2 where real Compose passes
      * its Composer: (i_2, Int) -> Unit, or (P, i_2, Int) -> Unit, where a P that is composable
      * content (a Function2) reaches the block as an (i_2, Int) -> Unit too.
      */
-    fun b(composer: i_2, key: Int, block: Any): a_2 = composableLambda(composer.real, key, true,
+    fun b(composer: i_2, key: Int, block: Any): ComposableLambda = composableLambda(composer.real, key, true,
         if (block is Function2<*, *, *>) { real: Composer, changed: Int ->
             (block as (i_2, Int) -> Unit)(i_2(real), changed)
         } else { param: Any?, real: Composer, changed: Int ->
@@ -34,4 +31,4 @@ object b_2 {
  * A ComposableLambda as composable content of any arity. Kotlin's checked cast to a function type
  * fails for it (it reads the first arity it implements), so this cast is unchecked.
  */
-fun <T> composable(lambda: a_2?): T = lambda as T
+fun <T> composable(lambda: ComposableLambda?): T = lambda as T

@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -18,7 +19,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import f0.i_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
-import n0.a_2
 import n0.composable
 
 object e_2 {
@@ -26,7 +26,7 @@ object e_2 {
     fun a(value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
           textStyle: TextStyle?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
           minLines: Int, visualTransformation: VisualTransformation?, onTextLayout: Any?, interactionSource: MutableInteractionSource?, cursorBrush: Any?,
-          decorationBox: a_2, composer: i_2, changed: Int, changed1: Int, defaults: Int) = composer.compose {
+          decorationBox: ComposableLambda, composer: i_2, changed: Int, changed1: Int, defaults: Int) = composer.compose {
         BasicTextField(value, onValueChange, modifier ?: Modifier, enabled, readOnly, textStyle!!,
             keyboardOptions!!, keyboardActions!!, singleLine, maxLines, minLines, visualTransformation!!,
             interactionSource = interactionSource,

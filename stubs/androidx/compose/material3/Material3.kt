@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
@@ -16,7 +17,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import f0.CompositionRead
 import f0.i_2
 import f0.slot
-import n0.a_2
 import n0.composable
 
 /** TextFieldDefaults: [a] is the object, [c] is colors(). */
@@ -36,7 +36,7 @@ object f2_2 {
               visualTransformation: VisualTransformation?, interactionSource: MutableInteractionSource?, isError: Boolean,
               label: ((i_2, Int) -> Unit)?, placeholder: ((i_2, Int) -> Unit)?, leadingIcon: ((i_2, Int) -> Unit)?,
               trailingIcon: ((i_2, Int) -> Unit)?, prefix: ((i_2, Int) -> Unit)?, suffix: ((i_2, Int) -> Unit)?,
-              supportingText: ((i_2, Int) -> Unit)?, colors: TextFieldColors?, contentPadding: PaddingValues?, container: a_2,
+              supportingText: ((i_2, Int) -> Unit)?, colors: TextFieldColors?, contentPadding: PaddingValues?, container: ComposableLambda,
               composer: i_2, changed: Int, changed1: Int, defaults: Int) = composer.compose {
             TextFieldDefaults.DecorationBox(value, slot(innerTextField)!!, enabled, singleLine, visualTransformation!!,
                 interactionSource!!, isError, slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon),
@@ -70,12 +70,12 @@ object z2_2 {
 /** NavigationBar ([a]) and NavigationBarItem ([b]); the parameters their callers default are left out. */
 object a2_2 {
     fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?,
-          content: a_2, composer: i_2, changed: Int, defaults: Int) = composer.compose {
+          content: ComposableLambda, composer: i_2, changed: Int, defaults: Int) = composer.compose {
         NavigationBar(content = composable(content))
     }
 
     fun b(rowScope: RowScope, selected: Boolean, onClick: () -> Unit, icon: @Composable () -> Unit, modifier: Modifier?,
-          enabled: Boolean, label: a_2?, alwaysShowLabel: Boolean, colors: Any?, interactionSource: MutableInteractionSource?,
+          enabled: Boolean, label: ComposableLambda?, alwaysShowLabel: Boolean, colors: Any?, interactionSource: MutableInteractionSource?,
           composer: i_2, changed: Int, defaults: Int) = composer.compose {
         rowScope.NavigationBarItem(selected, onClick, icon, label = composable(label))
     }

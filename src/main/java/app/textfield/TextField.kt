@@ -10,6 +10,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.f2_2
 import androidx.compose.material3.f4_2
 import androidx.compose.material3.z2_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -23,7 +24,6 @@ import f0.j_2
 import f0.t1_2
 import f0.v1_2
 
-import n0.a_2
 import n0.b_2
 
 import y.e_2
@@ -393,7 +393,7 @@ fun TextField(
 		val dirtyFlags = dirty
 		val dirtyFlags1 = dirty1
 		val dirtyFlags2 = dirty2
-		val decorationBox: a_2 = b_2.b(restartComposer, -1575359119, { innerTextField: (i_2, Int) -> Unit, innerComposer: i_2, innerChanged: Int ->
+		val decorationBox: ComposableLambda = b_2.b(restartComposer, -1575359119, { innerTextField: (i_2, Int) -> Unit, innerComposer: i_2, innerChanged: Int ->
 			val innerDirty = if ((innerChanged and 0xe) == 0) innerChanged or (if (innerComposer.m(innerTextField)) 4 else 2) else innerChanged
 			// This skip test covers innerTextField's slot (0xe) and bit 0; 18 requires that slot
 			// to read 2.
@@ -403,7 +403,7 @@ fun TextField(
 				val horizontalPadding = 12.dp
 				val verticalPadding = 10.dp
 				val contentPadding: PaddingValues = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-				val container: a_2 = b_2.b(innerComposer, 1254694532, TextFieldContainer(resolvedEnabled, resolvedIsError, resolvedInteractionSource, resolvedColors, resolvedShape, dirtyFlags, dirtyFlags1, dirtyFlags2))
+				val container: ComposableLambda = b_2.b(innerComposer, 1254694532, TextFieldContainer(resolvedEnabled, resolvedIsError, resolvedInteractionSource, resolvedColors, resolvedShape, dirtyFlags, dirtyFlags1, dirtyFlags2))
 				// The callee takes innerTextField as its second argument, so each later slot moves
 				// up by 3 bits. For example, label at 0x380000 becomes 0x1c00000, and trailingIcon
 				// at bits 28-30 shifts right by 27 into slot 0 of the second word.
