@@ -10,11 +10,6 @@ import androidx.compose.runtime.ScopeUpdateScope
 
 /** Composer: wraps the real [Composer]. */
 open class i_2(val real: Composer) {
-    companion object a_2 {
-        /** Composer.Empty, the value of an unfilled remember slot. */
-        val a: Any? = Composer.Empty
-    }
-
     fun A(): Boolean = real.skipping
     fun e() = real.skipToGroupEnd()
     fun H(value: Any?): Boolean = real.changed(value)

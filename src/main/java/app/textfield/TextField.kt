@@ -10,6 +10,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.f2_2
 import androidx.compose.material3.f4_2
 import androidx.compose.material3.z2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -321,9 +322,9 @@ fun TextField(
 			if (interactionSourceDefault != 0) {
 				restartComposer.f(-492369756)
 				var remembered = restartComposer.e0()
-				// The stored instance is reused on later passes; MutableInteractionSource() runs only when the slot
-				// still reads the i_2.a_2.a sentinel.
-				if (remembered == i_2.a_2.a) {
+				// The stored instance is reused on later passes; a new one is made only when the slot
+				// still reads the Composer.Empty sentinel.
+				if (remembered == Composer.Empty) {
 					remembered = MutableInteractionSource()
 					restartComposer.B0(remembered)
 				}
