@@ -286,7 +286,7 @@ fun TextField(
 			resolvedShape = shape
 			resolvedColors = colors
 		} else {
-			// Defaults resolve in parameter order. the maxLines default reads resolvedSingleLine, so
+			// Defaults resolve in parameter order. The maxLines default reads resolvedSingleLine, so
 			// singleLine must be resolved first.
 			resolvedModifier = if (modifierDefault != 0) Modifier else modifier
 			resolvedEnabled = if (enabledDefault != 0) true else enabled
